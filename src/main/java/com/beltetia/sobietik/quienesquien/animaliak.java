@@ -643,7 +643,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
-		MediaPlayer mp=MediaPlayer.create(this,R.raw.ressabanasi);
+		mp=MediaPlayer.create(this,R.raw.ressabanasi);
 		mp.start();}}
 		
 	//pregunta de granja
