@@ -301,6 +301,7 @@ public abstract class Proba {
 	protected void emaitza(Class<?> pantaila, String[] izenak) {
 		Application app = RuntimeEnvironment.getApplication();
 		for (int n : new int[] {22, 0}) {
+			jotzaileak.clear();
 			Activity a = ireki(new Intent(app, pantaila).putExtra("envioDato", n)).get();
 			assertEquals(R.drawable.no, irudia(a, R.id.imageres));
 			assertEquals(R.drawable.perder, irudia(a, R.id.mensaje));
