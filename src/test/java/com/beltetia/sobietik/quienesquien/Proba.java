@@ -3,6 +3,7 @@ package com.beltetia.sobietik.quienesquien;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public abstract class Proba {
 		ArrayList<View> found = new ArrayList<>();
 		a.getWindow().getDecorView().findViewsWithText(found, hitza,
 				View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-		assertNotNull("no control shows " + hitza, found.isEmpty() ? null : found.get(0));
+		assertFalse("no control shows " + hitza, found.isEmpty());
 		return found.get(0);
 	}
 
@@ -228,7 +229,7 @@ public abstract class Proba {
 		assertTrue(jotzen(R.raw.sim693));
 		amaiera.findViewById(R.id.imageButton2).performClick();
 		assertTrue(amaiera.isFinishing());
-		assertEquals(null, shadowOf(amaiera).getNextStartedActivity());
+		assertNull(shadowOf(amaiera).getNextStartedActivity());
 	}
 
 	/** For every character in turn, every question answers as elegirpersonaje says. */
@@ -269,7 +270,7 @@ public abstract class Proba {
 		fitxa.performClick();
 		assertEquals(izena, izena(irudia(joko, R.id.imageView1)));
 		assertFalse(joko.isFinishing());
-		assertEquals(null, shadowOf(joko).getNextStartedActivity());
+		assertNull(shadowOf(joko).getNextStartedActivity());
 	}
 
 	/**
@@ -309,7 +310,7 @@ public abstract class Proba {
 			assertFalse(jotzen(R.raw.sim688));
 			a.findViewById(R.id.imageButton2).performClick();
 			assertTrue(a.isFinishing());
-			assertEquals(null, shadowOf(a).getNextStartedActivity());
+			assertNull(shadowOf(a).getNextStartedActivity());
 		}
 		for (int n = 1; n <= izenak.length; n++) {
 			jotzaileak.clear();
