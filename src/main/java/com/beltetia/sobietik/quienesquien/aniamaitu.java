@@ -30,7 +30,6 @@ public class aniamaitu extends Activity
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 	WindowManager.LayoutParams.FLAG_FULLSCREEN); 
-	super.onCreate(savedInstanceState); 
 	setContentView(R.layout.anifinish);
 	
 	
@@ -93,6 +92,12 @@ public class aniamaitu extends Activity
 		// skipped.
 		MediaPlayer mp = MediaPlayer.create(this.getBaseContext(), R.raw.sim693);
 	    mp.start();
+	    // The player is let go once its clip is over.
+	    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    public void onCompletion(MediaPlayer mp) {
+	    mp.release();
+	    }
+	    });
 	    
 		img1.setImageResource(R.drawable.no);
 	}
@@ -121,6 +126,11 @@ public void ganar()
 	img2.setImageResource(R.drawable.ganar);
 	MediaPlayer mp = MediaPlayer.create(this, R.raw.sim688);
     mp.start();
+    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    public void onCompletion(MediaPlayer mp) {
+    mp.release();
+    }
+    });
 }
 
 

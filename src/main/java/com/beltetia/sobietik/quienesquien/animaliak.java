@@ -47,7 +47,6 @@ public class animaliak extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.animals);
 		// Esto es para las preguntas, botones
 		bagua = (ImageView) findViewById(R.id.agua);
@@ -270,6 +269,11 @@ public class animaliak extends Activity{
 							// This guess sound plays whether sound is on or off.
 							MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sim688);
 							mp.start();
+							mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+								public void onCompletion(MediaPlayer mp) {
+									mp.release();
+								}
+							});
 			    		}else{
 			    			// es el "no" de buho.
 			    			img1.setImageResource(R.drawable.no);
@@ -278,6 +282,11 @@ public class animaliak extends Activity{
 							saliruno(22);
 							MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.sim693);
 							mp.start();
+							mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+								public void onCompletion(MediaPlayer mp) {
+									mp.release();
+								}
+							});
 			    		}
 					}else{
 						img1.setImageResource(R.drawable.revbuho);
@@ -505,8 +514,9 @@ public class animaliak extends Activity{
 		toast.show();
 		// The sound toggle decides only whether the answer audio plays; the toast is always shown.
 		if(sound){
-		// mp is reassigned to the newest answer player. stop() in onPause and onKeyDown acts on
-		// that player.
+		// The previous player is released and mp takes the newest answer player. stop() in
+		// onPause and onKeyDown acts on that player, and onDestroy releases it.
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resaguano);
 		mp.start();}}
 		
@@ -518,6 +528,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resaguasi);
 		mp.start();}}
 
@@ -538,6 +549,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resplumasno);
 		mp.start();}}
 
@@ -549,6 +561,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resplumassi);
 		mp.start();}}
 
@@ -569,6 +582,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resescamasno);
 		mp.start();}
 		}
@@ -581,6 +595,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resescamassi);
 		mp.start();}}
 
@@ -601,6 +616,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.respelono);
 		mp.start();}}
 		
@@ -612,6 +628,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.respelosi);
 		mp.start();}}
 		
@@ -632,6 +649,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.ressabanano);
 		mp.start();}}
 
@@ -643,6 +661,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.ressabanasi);
 		mp.start();}}
 		
@@ -663,6 +682,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resgranjano);
 		mp.start();}}
 
@@ -674,6 +694,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resgranjasi);
 		mp.start();}}
 	
@@ -694,6 +715,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resbosqueno);
 		mp.start();}}
 		
@@ -705,6 +727,7 @@ public class animaliak extends Activity{
 		toast.setView(layout); 
 		toast.show();
 		if(sound){
+		mp.release();
 		mp=MediaPlayer.create(this,R.raw.resbosquesi);
 		mp.start();}}
 		
@@ -778,6 +801,11 @@ public class animaliak extends Activity{
 		mp.stop();
 		toast.cancel();
 	};
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 	
 	//vamos a hacer una animacion del button
 	//Animacion

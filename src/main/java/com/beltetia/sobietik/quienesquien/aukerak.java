@@ -29,7 +29,6 @@ public class aukerak extends Activity
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 	WindowManager.LayoutParams.FLAG_FULLSCREEN); 
-	super.onCreate(savedInstanceState); 
 	setContentView(R.layout.election);
 	
 	
@@ -110,5 +109,10 @@ public class aukerak extends Activity
 	{
 		mp.stop();
 		finish();	
+	}
+	
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 }

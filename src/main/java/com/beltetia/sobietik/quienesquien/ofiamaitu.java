@@ -31,7 +31,6 @@ public class ofiamaitu extends Activity
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 	WindowManager.LayoutParams.FLAG_FULLSCREEN); 
-	super.onCreate(savedInstanceState); 
 	setContentView(R.layout.ofifinish);
 	
 	
@@ -114,6 +113,12 @@ public class ofiamaitu extends Activity
 		// skipped.
 		MediaPlayer mp = MediaPlayer.create(this.getBaseContext(), R.raw.sim693);
 	    mp.start();
+	    // The player is let go once its clip is over.
+	    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    public void onCompletion(MediaPlayer mp) {
+	    mp.release();
+	    }
+	    });
 	    
 		img1.setImageResource(R.drawable.no);
 	}
@@ -146,6 +151,11 @@ public void ganar()
 	img2.setImageResource(R.drawable.ganar);
 	MediaPlayer mp = MediaPlayer.create(this, R.raw.sim688);
     mp.start();
+    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    public void onCompletion(MediaPlayer mp) {
+    mp.release();
+    }
+    });
 }
 
 

@@ -113,7 +113,6 @@ public class ofizioak extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.job);
 		
 		//Galderen itxurak
@@ -708,9 +707,9 @@ public class ofizioak extends Activity {
 	}
 	
 	/**
-	 * Answer "no": shows the answer layout and, if sound is on, plays the matching clip. mp is
-	 * replaced by a new player on every answer, so stop() in onPause or onKeyDown reaches only the
-	 * latest one.
+	 * Answer "no": shows the answer layout and, if sound is on, plays the matching clip. Every
+	 * answer releases the player in mp and puts a new one there, so stop() in onPause or onKeyDown
+	 * reaches the latest one and onDestroy releases it.
 	 */
 	public void resprimerno (View v){
 		View layout = getLayoutInflater().inflate(R.layout.resprimerno, null);
@@ -720,6 +719,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resprimerno);	
 			mp.start();
 		}
@@ -735,6 +735,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resprimersi);
 			mp.start();
 		}
@@ -759,6 +760,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.ressegundono);
 			mp.start();
 		}
@@ -771,6 +773,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.ressegundosi);
 			mp.start();
 		}
@@ -793,6 +796,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.restercerno);
 		   	mp.start();
 		}
@@ -806,6 +810,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.restercersi);
 		   	mp.start();
 		}
@@ -829,6 +834,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resmesano);	
 			mp.start();
 		}
@@ -841,6 +847,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resmesasi);
 			mp.start();
 		}
@@ -865,6 +872,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resanimalesno);	
 			mp.start();
 		}
@@ -877,6 +885,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resanimalessi);	
 			mp.start();
 		}
@@ -901,6 +910,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resherramientasno);	
 			mp.start();
 		}
@@ -913,6 +923,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resherramientassi);	
 			mp.start();
 		}
@@ -937,6 +948,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.reshornono);	
 			mp.start();
 		}
@@ -949,6 +961,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.reshornosi);	
 			mp.start();
 		}
@@ -973,6 +986,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.rescascono);	
 			mp.start();
 		}
@@ -986,6 +1000,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.rescascosi);
 			mp.start();
 		}
@@ -1010,6 +1025,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resvehiculono);	
 			mp.start();
 		}
@@ -1022,6 +1038,7 @@ public class ofizioak extends Activity {
 		toast.setView(layout);
 		toast.show();		
 		if (sound){
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resvehiculosi);	
 			mp.start();
 		}
@@ -1050,6 +1067,12 @@ public class ofizioak extends Activity {
 		super.onStop();
 		mp.stop();
 		toast.cancel();	
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	/**

@@ -101,7 +101,6 @@ public class pertsonaiak extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);    //Removes title bar
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);    //Removes notification bar
 		
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.people);
 
 		
@@ -748,10 +747,11 @@ public class pertsonaiak extends Activity {
 		toast.setView(layout);
 		toast.show();
 
-		// The answer clip plays only while sound is true, shown by the green icon. Each play puts
-		// a new player in mp and drops the reference to the previous one, so onPause and onKeyDown
-		// can stop only the most recent clip.
+		// The answer clip plays only while sound is true, shown by the green icon. Each play
+		// releases the previous player and puts a new one in mp, so onPause and onKeyDown stop
+		// the most recent clip and onDestroy releases it.
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.reschicono);
 			mp.start();
 		}
@@ -772,6 +772,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.reschicosi);
 			mp.start();
 		}
@@ -806,6 +807,7 @@ public class pertsonaiak extends Activity {
 		toast.setView(layout);
 		toast.show();
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.reschicano);
 			mp.start();
 		}
@@ -825,6 +827,7 @@ public class pertsonaiak extends Activity {
 		toast.setView(layout);
 		toast.show();
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.reschicasi);
 			mp.start();
 		}
@@ -860,6 +863,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resrubiono);
 			mp.start();
 		}
@@ -880,6 +884,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resrubiosi);
 			mp.start();
 		}
@@ -915,6 +920,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resmorenono);
 			mp.start();
 		}
@@ -935,6 +941,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resmorenosi);
 			mp.start();
 		}
@@ -970,6 +977,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.respelirrojono);
 			mp.start();
 		}
@@ -990,6 +998,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.respelirrojosi);
 			mp.start();
 		}
@@ -1025,6 +1034,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resgorrono);
 			mp.start();
 		}
@@ -1045,6 +1055,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resgorrosi);
 			mp.start();
 		}
@@ -1080,6 +1091,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resgafasno);
 			mp.start();
 		}
@@ -1100,6 +1112,7 @@ public class pertsonaiak extends Activity {
 		toast.show();
 
 		if (sound == true) {
+			mp.release();
 			mp = MediaPlayer.create(this, R.raw.resgafassi);
 			mp.start();
 		}
@@ -1209,6 +1222,11 @@ public class pertsonaiak extends Activity {
 		super.onPause();
 		mp.stop();
 		toast.cancel();
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	public void elegirpersonaje(int num) {
