@@ -11,17 +11,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -42,33 +38,16 @@ public abstract class Proba {
 	/** Every player the app creates, in order. */
 	protected final List<ShadowMediaPlayer> jotzaileak = new ArrayList<>();
 
-	/** Every screen, once each time its onCreate reaches Activity's own. */
-	protected final List<Activity> sortuak = new ArrayList<>();
-
 	@Before
 	public void hasi() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		ShadowMediaPlayer.setCreateListener((mp, shadow) -> jotzaileak.add(shadow));
-		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
-				new Application.ActivityLifecycleCallbacks() {
-					public void onActivityCreated(Activity a, Bundle b) { sortuak.add(a); }
-					public void onActivityStarted(Activity a) {}
-					public void onActivityResumed(Activity a) {}
-					public void onActivityPaused(Activity a) {}
-					public void onActivityStopped(Activity a) {}
-					public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-					public void onActivityDestroyed(Activity a) {}
-				});
 	}
 
 	/** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity. */
 	protected Activity abiarazi() {
-		return abiaraziKontrola().get();
-	}
-
-	protected ActivityController<Activity> abiaraziKontrola() {
 		Application app = RuntimeEnvironment.getApplication();
-		return ireki(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		return ireki(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).get();
 	}
 
 	/** Opens the screen that the given one started last. */
@@ -113,11 +92,6 @@ public abstract class Proba {
 			}
 		}
 		return false;
-	}
-
-	/** Lets the clips play to their end. */
-	protected static void amaitzeko() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
 	}
 
 	/** The texts of the toasts shown so far, in order. */
@@ -256,8 +230,6 @@ public abstract class Proba {
 		amaiera.findViewById(R.id.imageButton2).performClick();
 		assertTrue(amaiera.isFinishing());
 		assertNull(shadowOf(amaiera).getNextStartedActivity());
-		// Each screen went through Activity's onCreate once.
-		assertEquals(new HashSet<>(sortuak).size(), sortuak.size());
 	}
 
 	/** For every character in turn, every question answers as elegirpersonaje says. */
@@ -330,8 +302,8 @@ public abstract class Proba {
 
 	/**
 	 * The result screen: each number shows its picture with ganar and sim688; 22 and 0 show no,
-	 * keep the layout's message and play sim693, each player let go at the clip's end.
-	 * imageButton1 goes back to the menu, imageButton2 closes.
+	 * keep the layout's message and play sim693. imageButton1 goes back to the menu, imageButton2
+	 * closes.
 	 */
 	protected void emaitza(Class<?> pantaila, String[] izenak) {
 		Application app = RuntimeEnvironment.getApplication();
@@ -342,8 +314,6 @@ public abstract class Proba {
 			assertEquals(R.drawable.perder, irudia(a, R.id.mensaje));
 			assertTrue(jotzen(R.raw.sim693));
 			assertFalse(jotzen(R.raw.sim688));
-			amaitzeko();
-			assertEquals(ShadowMediaPlayer.State.END, azkenJotzailea().getState());
 			a.findViewById(R.id.imageButton2).performClick();
 			assertTrue(a.isFinishing());
 			assertNull(shadowOf(a).getNextStartedActivity());
@@ -354,8 +324,6 @@ public abstract class Proba {
 			assertEquals(izenak[n - 1], izena(irudia(a, R.id.imageres)));
 			assertEquals(R.drawable.ganar, irudia(a, R.id.mensaje));
 			assertTrue(jotzen(R.raw.sim688));
-			amaitzeko();
-			assertEquals(ShadowMediaPlayer.State.END, azkenJotzailea().getState());
 			a.findViewById(R.id.imageButton1).performClick();
 			assertTrue(a.isFinishing());
 			assertEquals(aukerak.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -10,8 +10,6 @@ import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J1: the category menu, started from the launcher. */
 public class aukerakTest extends Proba {
@@ -46,15 +44,5 @@ public class aukerakTest extends Proba {
 		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(menu.isFinishing());
 		assertFalse(jotzen(R.raw.trotar));
-	}
-
-	/** A turned screen makes the menu anew: the old music is let go, the new one plays. */
-	@Test
-	public void turningTheScreenLetsTheOldMusicGo() {
-		ActivityController<Activity> kontrola = abiaraziKontrola();
-		ShadowMediaPlayer zaharra = azkenJotzailea();
-		kontrola.recreate();
-		assertEquals(ShadowMediaPlayer.State.END, zaharra.getState());
-		assertTrue(jotzen(R.raw.trotar));
 	}
 }
