@@ -1136,12 +1136,10 @@ public class pertsonaiak extends Activity {
 	}
 
 	/**
-	 * The parameter is named View and hides the class, so View.VISIBLE below reaches the static
-	 * constant through the parameter and still yields the same value. Keep this public, void and
-	 * taking one View while it is bound as a layout onClick handler. Each call flips preg along
-	 * with the panel.
+	 * Keep this public, void and taking one View while it is bound as a layout onClick handler.
+	 * Each call flips preg along with the panel.
 	 */
-	public void onClickFix(View View) {
+	public void onClickFix(View view) {
 		if (preg == false) {
 			bchico.setVisibility(View.VISIBLE);
 			bchica.setVisibility(View.VISIBLE);
@@ -1167,7 +1165,7 @@ public class pertsonaiak extends Activity {
 	 * respuesta is never set back to false in this activity. From here on, every tap on an
 	 * uncovered tile is a final guess.
 	 */
-	public void onClickRes(View View) {
+	public void onClickRes(View view) {
 		res.setVisibility(View.INVISIBLE);
 		res.setImageResource(R.drawable.invisiblemorau);
 
