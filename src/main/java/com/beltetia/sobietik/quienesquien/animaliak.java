@@ -83,11 +83,10 @@ public class animaliak extends Activity{
 		// This player is created but not started. It gives mp a value before any answer sound,
 		// because onPause and onKeyDown call mp.stop().
 		mp=MediaPlayer.create(this,R.raw.reschicano);
-		int x=1;
 		// Math.random() is in [0, 1), so num falls in 1..8. For example, 0.0 gives 1 and 0.999
 		// gives (int) 8.999 = 8. Each value must match a case in elegirpersonaje and one numN
 		// check in the image handlers.
-		num=(int)(Math.random() * 8 + x);
+		num=(int)(Math.random() * 8 + 1);
 		elegirpersonaje(num); //cogemos el 1 personaje al azar cuando reinicia  
 		
 		//implementacion del onclick al sonido
@@ -735,10 +734,9 @@ public class animaliak extends Activity{
 	
 //	  Envia el resultado a la pantalla aniamaitu
 	 public void saliruno(int nume){
-		 int dato = nume;
 		 Intent i = new Intent(getApplicationContext(), aniamaitu.class);
 		 // The key "envioDato" must match the key aniamaitu reads.
-		 i.putExtra("envioDato", dato);
+		 i.putExtra("envioDato", nume);
 	     startActivity(i);
 	     // Closing this screen after starting aniamaitu means Back from there does not return to a
 	     // finished round.

@@ -1123,11 +1123,10 @@ public class pertsonaiak extends Activity {
 	 * correct guess, 22 on a wrong one.
 	 */
 	public void saliruno(int nume) {
-		int dato = nume;
 		// Crear un intent
 		Intent i = new Intent(getApplicationContext(), amaitu.class);
 		// Añadir el dato al intent
-		i.putExtra("envioDato", dato);
+		i.putExtra("envioDato", nume);
 		// Solicitar la Activity para que Comience
 		startActivity(i);
 		// finish() takes this board off the back stack, so Back from amaitu does not return to a
