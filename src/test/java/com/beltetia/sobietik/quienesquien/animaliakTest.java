@@ -2,7 +2,7 @@ package com.beltetia.sobietik.quienesquien;
 
 import org.junit.Test;
 
-/** J3 and the aniamaitu part of J5: the animals round, from the menu. */
+/** The animals round, from the menu, and its result screen aniamaitu. */
 public class animaliakTest extends Proba {
 
 	static final String[] IZENAK = {"buho", "serpiente", "leon", "vaca", "gallina", "avez", "pez",

@@ -11,14 +11,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import org.junit.Test;
 
-/** J1: the category menu, started from the launcher. */
+/** The category menu, started from the launcher. */
 public class aukerakTest extends Proba {
 
 	@Test
 	public void eachButtonOpensItsGameAndClosesTheMenu() {
 		int[] botoiak = {R.id.imageButton1, R.id.imageButton2, R.id.imageButton3};
 		Class<?>[] jokoak = {pertsonaiak.class, animaliak.class, ofizioak.class};
-		for (int k = 0; k < 3; k++) {
+		for (int k = 0; k < botoiak.length; k++) {
 			Activity menu = abiarazi();
 			assertTrue(menu instanceof aukerak);
 			assertTrue((menu.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);

@@ -2,7 +2,7 @@ package com.beltetia.sobietik.quienesquien;
 
 import org.junit.Test;
 
-/** J4 and the ofiamaitu part of J5: the trades round, from the menu. */
+/** The trades round, from the menu, and its result screen ofiamaitu. */
 public class ofizioakTest extends Proba {
 
 	static final String[] IZENAK = {"lenador", "minero", "obrero", "arquitecto", "pescador",

@@ -2,7 +2,7 @@ package com.beltetia.sobietik.quienesquien;
 
 import org.junit.Test;
 
-/** J2 and the amaitu part of J5: the persons round, from the menu. */
+/** The persons round, from the menu, and its result screen amaitu. */
 public class pertsonaiakTest extends Proba {
 
 	static final String[] IZENAK = {"abel", "teresa", "gorka", "elena", "patxi", "laura", "raul",
